@@ -1,0 +1,53 @@
+package app.startup;
+
+import android.content.Context;
+import android.view.View;
+
+import app.futures.ScopeLauncher;
+import dialogs.OptionsDialog;
+import dialogs.SliderDialog;
+import notifications.reader.notifications.announcer.history.log.shouter.R;
+import notifications.reader.notifications.announcer.history.log.shouter.activities.MainActivity;
+import notifications.reader.notifications.announcer.history.log.shouter.activities.SettingsActivity;
+import speech.SpeedChangeListener;
+
+import static checks.NullChecksKt.checkParameter;
+
+/**
+ * $id 0 expects a MainActivity and launches MainAppsCoroutine. 1 expects a SettingsActivity and
+ * finishes it. Any other value expects an OptionsDialog and opens the speed slider.
+ */
+public final class DialogActionClickListener implements View.OnClickListener {
+    // Selects which of the click actions below runs.
+    public final int $id;
+    public final Object activity;
+
+    public DialogActionClickListener(Object obj, int i) {
+        this.$id = i;
+        this.activity = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch ($id) {
+            case 0:
+                MainActivity activity2 = (MainActivity) this.activity;
+                int NO_POSITION = MainActivity.ID;
+                checkParameter(activity2, "this$0");
+                ScopeLauncher.launch(androidx.activity.m.e(activity2), null, 0, new MainAppsCoroutine(activity2, null), 3, null);
+                return;
+            case 1:
+                SettingsActivity settingsActivity = (SettingsActivity) this.activity;
+                int NO_POSITION2 = SettingsActivity.ID;
+                settingsActivity.finish();
+                return;
+            default:
+                OptionsDialog optionsDialog = (OptionsDialog) this.activity;
+                Context context = optionsDialog.context;
+                // The slider is built with the dialog's context and given 9000 twice. It stores
+                // under "ttsSpeed" and reports to a SpeedChangeListener bound to this dialog.
+                new SliderDialog(context, context.getString(R.string.select_reader_speed), 9000, 9000, "ttsSpeed", new SpeedChangeListener(optionsDialog)).show();
+                return;
+        }
+    }
+}

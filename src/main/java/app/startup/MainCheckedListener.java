@@ -1,0 +1,24 @@
+package app.startup;
+
+import android.widget.CompoundButton;
+
+import app.futures.ScopeLauncher;
+import notifications.reader.notifications.announcer.history.log.shouter.activities.MainActivity;
+
+import static checks.NullChecksKt.checkParameter;
+
+public final class MainCheckedListener implements CompoundButton.OnCheckedChangeListener {
+    public final MainActivity activity;
+
+    public MainCheckedListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        MainActivity activity2 = this.activity;
+        int NO_POSITION = MainActivity.ID;
+        checkParameter(activity2, "this$0");
+        ScopeLauncher.launch(androidx.activity.m.e(activity2), null, 0, new ToggleReaderServiceCoroutine(null), 3, null);
+    }
+}

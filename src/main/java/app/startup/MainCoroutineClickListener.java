@@ -1,0 +1,24 @@
+package app.startup;
+
+import android.view.View;
+
+import app.futures.ScopeLauncher;
+import notifications.reader.notifications.announcer.history.log.shouter.activities.MainActivity;
+
+import static checks.NullChecksKt.checkParameter;
+
+public final class MainCoroutineClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public MainCoroutineClickListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MainActivity activity2 = this.activity;
+        int NO_POSITION = MainActivity.ID;
+        checkParameter(activity2, "this$0");
+        ScopeLauncher.launch(androidx.activity.m.e(activity2), null, 0, new ScheduleTestNotificationCoroutine(activity2, null), 3, null);
+    }
+}

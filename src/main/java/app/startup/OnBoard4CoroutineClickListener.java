@@ -1,0 +1,26 @@
+package app.startup;
+
+import android.view.View;
+
+import app.futures.ScopeLauncher;
+import notifications.reader.notifications.announcer.history.log.shouter.activities.OnBoard4Activity;
+
+import static checks.NullChecksKt.checkParameter;
+
+public final class OnBoard4CoroutineClickListener implements View.OnClickListener {
+    public final OnBoard4Activity activity;
+
+    public OnBoard4CoroutineClickListener(OnBoard4Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        OnBoard4Activity activity = this.activity;
+        int NO_POSITION = OnBoard4Activity.ID;
+        checkParameter(activity, "this$0");
+        // Hands FinishOnBoardCoroutine to ScopeLauncher with the activity, so the finishing work
+        // runs as a coroutine rather than inside onClick.
+        ScopeLauncher.launch(androidx.activity.m.e(activity), null, 0, new FinishOnBoardCoroutine(activity, null), 3, null);
+    }
+}

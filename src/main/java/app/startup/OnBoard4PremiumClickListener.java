@@ -1,0 +1,39 @@
+package app.startup;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.billing.BillingHelper;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import notifications.reader.notifications.announcer.history.log.shouter.activities.OnBoard4Activity;
+
+import static checks.NullChecksKt.checkParameter;
+import static checks.NullChecksKt.throwUninitialized;
+
+public final class OnBoard4PremiumClickListener implements View.OnClickListener {
+    public final OnBoard4Activity activity;
+
+    public OnBoard4PremiumClickListener(OnBoard4Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        OnBoard4Activity activity = this.activity;
+        int NO_POSITION = OnBoard4Activity.ID;
+        checkParameter(activity, "this$0");
+        // The click is logged to analytics before billing is checked, so it is counted even when
+        // billing is unset.
+        FirebaseAnalytics.getInstance(activity).logEvent("premium_onboard_purchase_click_new", new Bundle());
+        BillingHelper billingHelper = activity.billing;
+        // Billing must be set before the click. If it is null, the handler throws instead of
+        // starting the purchase flow.
+        if (billingHelper != null) {
+            BillingHelper.launchBillingFlow$default(billingHelper, activity, "premium", null, null, null, 0, 60);
+        } else {
+            throwUninitialized("billing");
+            throw null;
+        }
+    }
+}

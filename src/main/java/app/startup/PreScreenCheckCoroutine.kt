@@ -1,0 +1,12 @@
+package app.startup
+
+import android.content.Intent
+import notifications.reader.notifications.announcer.history.log.shouter.activities.MainActivity
+import notifications.reader.notifications.announcer.history.log.shouter.activities.PreScreenActivity
+
+suspend fun preScreenCheck(activity: PreScreenActivity) {
+    // MainActivity starts only when proceed invokes this block; otherwise nothing is launched.
+    activity.service.proceed(activity) {
+        activity.startActivity(Intent(activity, MainActivity::class.java))
+    }
+}

@@ -1,0 +1,58 @@
+package app.startup;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.billing.BillingHelper;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import app.futures.ScopeLauncher;
+import dialogs.SliderDialog;
+import dialogs.SliderDialogCoroutine;
+
+import notifications.reader.notifications.announcer.history.log.shouter.activities.PurchaseActivity;
+
+import static checks.NullChecksKt.checkParameter;
+import static checks.NullChecksKt.throwUninitialized;
+
+/**
+ * $id 0 expects a PurchaseActivity and starts the "premium" purchase. Any other value expects a
+ * SliderDialog and launches SliderDialogCoroutine.
+ */
+public final class PurchaseActionClickListener implements View.OnClickListener {
+    // Selects which of the click actions below runs.
+    public final int $id;
+    public final Object activity;
+
+    public PurchaseActionClickListener(Object obj, int i) {
+        this.$id = i;
+        this.activity = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch ($id) {
+            case 0:
+                PurchaseActivity activity2 = (PurchaseActivity) this.activity;
+                int NO_POSITION = PurchaseActivity.ID;
+                checkParameter(activity2, "this$0");
+                // The click is logged before billing is checked, so it counts even when billing is
+                // unset. A null billing then throws.
+                FirebaseAnalytics.getInstance(activity2).logEvent("premium_purchase_click_new", new Bundle());
+                BillingHelper billingHelper = activity2.billing;
+                if (billingHelper != null) {
+                    BillingHelper.launchBillingFlow$default(billingHelper, activity2, "premium", null, null, null, 0, 60);
+                } else {
+                    throwUninitialized("billing");
+                    throw null;
+                }
+                return;
+            default:
+                SliderDialog sliderDialog = (SliderDialog) this.activity;
+                int i = SliderDialog.ID;
+                checkParameter(sliderDialog, "this$0");
+                // The coroutine is launched against the dialog's owner, not the dialog itself.
+                ScopeLauncher.launch(androidx.activity.m.e(sliderDialog.owner), null, 0, new SliderDialogCoroutine(sliderDialog, null), 3, null);
+                return;
+        }
+    }
+}

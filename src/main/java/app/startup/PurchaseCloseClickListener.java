@@ -1,0 +1,23 @@
+package app.startup;
+
+import android.view.View;
+
+import notifications.reader.notifications.announcer.history.log.shouter.activities.PurchaseActivity;
+
+import static checks.NullChecksKt.checkParameter;
+
+public final class PurchaseCloseClickListener implements View.OnClickListener {
+    public final PurchaseActivity activity;
+
+    public PurchaseCloseClickListener(PurchaseActivity purchaseActivity) {
+        this.activity = purchaseActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PurchaseActivity activity2 = this.activity;
+        int NO_POSITION = PurchaseActivity.ID;
+        checkParameter(activity2, "this$0");
+        activity2.finish();
+    }
+}

@@ -1,0 +1,21 @@
+package app.startup;
+
+import notifications.reader.notifications.announcer.history.log.shouter.activities.PurchaseActivity;
+
+import static checks.NullChecksKt.checkParameter;
+
+public final class PurchaseRefreshRunnable implements java.lang.Runnable {
+    public final PurchaseActivity activity;
+
+    public PurchaseRefreshRunnable(PurchaseActivity purchaseActivity) {
+        this.activity = purchaseActivity;
+    }
+
+    @Override
+    public final void run() {
+        PurchaseActivity activity2 = this.activity;
+        int NO_POSITION = PurchaseActivity.ID;
+        checkParameter(activity2, "this$0");
+        activity2.refresh();
+    }
+}

@@ -1,0 +1,19 @@
+package app.startup
+
+import android.app.NotificationManager
+import android.content.Intent
+import java.util.Timer
+import notifications.reader.notifications.announcer.history.log.shouter.activities.MainActivity
+
+suspend fun scheduleTestNotification(activity: MainActivity) {
+    activity.service.proceed(activity) {
+        val manager = activity.getSystemService("notification") as NotificationManager
+        // The notification tap reuses the intent that launched this activity.
+        val intent = activity.intent
+        // Fires once after 2000 ms; each call creates a new Timer and thread.
+        Timer().schedule(
+            TestNotificationTask(manager, activity, intent),
+            2000L
+        )
+    }
+}
