@@ -1,8 +1,7 @@
 package app.retry;
 
-import runtime.ServiceProvider;
-
-import services.ServiceImpl;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -16,7 +15,7 @@ public final class ServiceProviders {
         // Construction failures surface as ServiceConfigurationError, with the original throwable
         // kept as the cause.
         try {
-            return Arrays.asList(new ServiceProvider[]{new ServiceImpl()}).iterator();
+            return Arrays.asList(new MainDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
         } catch (Throwable t) {
             throw new ServiceConfigurationError(t.getMessage(), t);
         }

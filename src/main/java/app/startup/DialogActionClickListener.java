@@ -34,7 +34,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 MainActivity activity2 = (MainActivity) this.activity;
                 int NO_POSITION = MainActivity.ID;
                 checkParameter(activity2, "this$0");
-                ScopeLauncher.launch(androidx.activity.m.e(activity2), null, 0, new MainAppsCoroutine(activity2, null), 3, null);
+                ScopeLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity2), null, 0, new MainAppsCoroutine(activity2, null), 3, null);
                 return;
             case 1:
                 SettingsActivity settingsActivity = (SettingsActivity) this.activity;

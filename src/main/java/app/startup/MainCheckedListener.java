@@ -19,6 +19,6 @@ public final class MainCheckedListener implements CompoundButton.OnCheckedChange
         MainActivity activity2 = this.activity;
         int NO_POSITION = MainActivity.ID;
         checkParameter(activity2, "this$0");
-        ScopeLauncher.launch(androidx.activity.m.e(activity2), null, 0, new ToggleReaderServiceCoroutine(null), 3, null);
+        ScopeLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity2), null, 0, new ToggleReaderServiceCoroutine(null), 3, null);
     }
 }

@@ -21,6 +21,6 @@ public final class OnBoard4CoroutineClickListener implements View.OnClickListene
         checkParameter(activity, "this$0");
         // Hands FinishOnBoardCoroutine to ScopeLauncher with the activity, so the finishing work
         // runs as a coroutine rather than inside onClick.
-        ScopeLauncher.launch(androidx.activity.m.e(activity), null, 0, new FinishOnBoardCoroutine(activity, null), 3, null);
+        ScopeLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new FinishOnBoardCoroutine(activity, null), 3, null);
     }
 }

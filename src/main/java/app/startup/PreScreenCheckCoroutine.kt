@@ -1,6 +1,8 @@
 package app.startup
 
 import android.content.Intent
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import notifications.reader.notifications.announcer.history.log.shouter.activities.MainActivity
 import notifications.reader.notifications.announcer.history.log.shouter.activities.PreScreenActivity
 
@@ -9,4 +11,9 @@ suspend fun preScreenCheck(activity: PreScreenActivity) {
     activity.service.proceed(activity) {
         activity.startActivity(Intent(activity, MainActivity::class.java))
     }
+}
+
+class PreScreenCheckCoroutine(val activity: PreScreenActivity, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = preScreenCheck(activity)
 }

@@ -31,7 +31,7 @@ public final class PreScreenDialogClickListener implements View.OnClickListener 
                 PreScreenActivity activity2 = (PreScreenActivity) this.activity;
                 int NO_POSITION = PreScreenActivity.ID;
                 checkParameter(activity2, "this$0");
-                ScopeLauncher.launch(androidx.activity.m.e(activity2), null, 0, new PreScreenCheckCoroutine(activity2, null), 3, null);
+                ScopeLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity2), null, 0, new PreScreenCheckCoroutine(activity2, null), 3, null);
                 return;
             default:
                 QuietHoursDialog quietHoursDialog = (QuietHoursDialog) this.activity;

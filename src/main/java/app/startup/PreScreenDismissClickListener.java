@@ -29,7 +29,7 @@ public final class PreScreenDismissClickListener implements View.OnClickListener
                 PreScreenActivity activity2 = (PreScreenActivity) this.activity;
                 int NO_POSITION = PreScreenActivity.ID;
                 checkParameter(activity2, "this$0");
-                ScopeLauncher.launch(androidx.activity.m.e(activity2), null, 0, new PreScreenHistoryCoroutine(activity2, null), 3, null);
+                ScopeLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity2), null, 0, new PreScreenHistoryCoroutine(activity2, null), 3, null);
                 return;
             default:
                 QuietHoursDialog quietHoursDialog = (QuietHoursDialog) this.activity;

@@ -1,6 +1,8 @@
 package app.startup
 
 import android.content.Intent
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import notifications.reader.notifications.announcer.history.log.shouter.activities.NotificationsHistoryActivity
 import notifications.reader.notifications.announcer.history.log.shouter.activities.PreScreenActivity
 
@@ -11,4 +13,9 @@ suspend fun preScreenHistory(activity: PreScreenActivity) {
         val intent = Intent(activity, NotificationsHistoryActivity::class.java)
         activity.startActivity(intent)
     }
+}
+
+class PreScreenHistoryCoroutine(val activity: PreScreenActivity, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = preScreenHistory(activity)
 }

@@ -51,7 +51,7 @@ public final class PurchaseActionClickListener implements View.OnClickListener {
                 int i = SliderDialog.ID;
                 checkParameter(sliderDialog, "this$0");
                 // The coroutine is launched against the dialog's owner, not the dialog itself.
-                ScopeLauncher.launch(androidx.activity.m.e(sliderDialog.owner), null, 0, new SliderDialogCoroutine(sliderDialog, null), 3, null);
+                ScopeLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(sliderDialog.owner), null, 0, new SliderDialogCoroutine(sliderDialog, null), 3, null);
                 return;
         }
     }

@@ -3,6 +3,8 @@ package app.startup
 import android.app.NotificationManager
 import android.content.Intent
 import java.util.Timer
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import notifications.reader.notifications.announcer.history.log.shouter.activities.MainActivity
 
 suspend fun scheduleTestNotification(activity: MainActivity) {
@@ -16,4 +18,9 @@ suspend fun scheduleTestNotification(activity: MainActivity) {
             2000L
         )
     }
+}
+
+class ScheduleTestNotificationCoroutine(val activity: MainActivity, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scheduleTestNotification(activity)
 }

@@ -1,10 +1,11 @@
 package app.startup
 
-import e.e_2
+import androidx.lifecycle.lifecycleScope
 import gate.ActionGate
 import org.koin.android.ext.android.get
+import ui.ActivityOwner
 
-open class ServiceActivity : e_2() {
+open class ServiceActivity : ActivityOwner() {
     /**
      * Resolved from Koin once, on first use, under a lock.
      */
@@ -15,6 +16,6 @@ open class ServiceActivity : e_2() {
     val service: ActionGate by serviceLazy
 
     init {
-        androidx.activity.m.e(this)
+        lifecycleScope
     }
 }

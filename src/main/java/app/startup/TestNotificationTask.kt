@@ -5,6 +5,8 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
 import android.os.Build
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationCompat
 import java.util.TimerTask
 import notifications.reader.notifications.announcer.history.log.shouter.R
 import notifications.reader.notifications.announcer.history.log.shouter.activities.MainActivity
@@ -29,18 +31,16 @@ class TestNotificationTask(
             manager.createNotificationChannel(notificationChannel)
         }
         val pendingIntent = PendingIntent.getActivity(activity, 0, intent, 67108864)
-        val builder = a0.r_2(activity, "TEST_CHANNEL")
-        builder.c(true)
-        builder.g = pendingIntent
-        builder.u.apply {
-            icon = R.mipmap.ic_launcher
-            tickerText = a0.r_2.b("This is ticker")
-        }
-        builder.n = a0.r_2.b("This is subtext")
-        builder.e("This is title")
-        builder.d("This is content text. Thanks for using our app. We hope you enjoy it.")
-        builder.i = a0.r_2.b("Content info")
+        val builder = NotificationCompat.Builder(activity, "TEST_CHANNEL")
+        builder.setAutoCancel(true)
+        builder.setContentIntent(pendingIntent)
+        builder.setSmallIcon(R.mipmap.ic_launcher)
+        builder.setTicker("This is ticker")
+        builder.setSubText("This is subtext")
+        builder.setContentTitle("This is title")
+        builder.setContentText("This is content text. Thanks for using our app. We hope you enjoy it.")
+        builder.setContentInfo("Content info")
         // Id 0 every time, so a repeat replaces the earlier test notification instead of stacking.
-        manager.notify(0, builder.a())
+        manager.notify(0, builder.build())
     }
 }

@@ -1,0 +1,5 @@
+package ui
+
+import androidx.activity.ComponentActivity
+
+open class ActivityOwner : ComponentActivity()
