@@ -15,7 +15,7 @@ for aar in "$aars"/*.aar; do
     mkdir -p "$dir"
     unzip -qo "$aar" -d "$dir"
     if [ -f "$dir/classes.jar" ]; then
-        unzip -qo "$dir/classes.jar" -d "$target/classes" -x 'META-INF/*'
+        unzip -qo "$dir/classes.jar" -d "$target/classes" -x META-INF/MANIFEST.MF
     fi
     if [ -d "$dir/res" ]; then
         # This aapt predates <id name=.../> in values files.

@@ -16,6 +16,7 @@ import android.util.Base64
 import android.util.Log
 import androidx.activity.l_2
 import app.futures.BillingLog
+import billingapi.BillingResponse
 import com.android.billingclient.api.ProxyBillingActivity
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
@@ -64,7 +65,7 @@ class BillingHelper(
     private var retryOnDisconnect: Boolean = true,
     private var queryOnConnect: Boolean = true,
     private var acknowledgePurchases: Boolean = true,
-    private var enableLogging: Boolean = false,
+    @JvmField var enableLogging: Boolean = false,
     listener: BillingListener? = null
 ) {
     internal var billingClient: e2.b_2
@@ -74,7 +75,8 @@ class BillingHelper(
 
     private val ownedPurchases: MutableList<Purchase> = ArrayList()
     private val productDetails: MutableList<e2.h> = ArrayList()
-    private val listeners: MutableList<BillingListener> = ArrayList()
+    @JvmField val listeners: MutableList<BillingListener> = ArrayList()
+    @JvmField val autoAcknowledge = acknowledgePurchases
     private var productDetailsQueried = false
 
     init {
@@ -92,7 +94,7 @@ class BillingHelper(
         }
     }
 
-    private fun initializeConnection(
+    internal fun initializeConnection(
         @Suppress("SameParameterValue") retry: Boolean,
         @Suppress("SameParameterValue") query: Boolean
     ) {
@@ -198,23 +200,23 @@ class BillingHelper(
                     }
                     val params = e2.a_2()
                     params.a = token
-                    val responseListener = AcknowledgeListener(this)
+                    val responseListener = AcknowledgeCallback(this)
                     val client = billingClient as e2.c_2
                     if (!client.e()) {
-                        responseListener.a(a0_2.j)
+                        responseListener.onAcknowledgeResult(a0_2.j)
                         return@forEach
                     }
                     if (TextUtils.isEmpty(params.a)) {
                         m5.i_2.f("BillingClient", "Please provide a valid purchase token.")
-                        responseListener.a(a0_2.g)
+                        responseListener.onAcknowledgeResult(a0_2.g)
                         return@forEach
                     }
                     if (!client.l) {
-                        responseListener.a(a0_2.b)
+                        responseListener.onAcknowledgeResult(a0_2.b)
                         return@forEach
                     }
                     if (client.w(o_2(client, params, responseListener), 30000L, p_2(responseListener, 0), client.s()) == null) {
-                        responseListener.a(client.u())
+                        responseListener.onAcknowledgeResult(client.u())
                     }
                 }
             }
@@ -280,12 +282,12 @@ class BillingHelper(
 			)
 			val client = billingClient as e2.c_2
 			if (!client.e()) {
-				callback.a(a0_2.j, m5.b_2.z)
+				callback.onPurchasesQueried(a0_2.j, m5.b_2.z)
 			} else if (TextUtils.isEmpty(productType)) {
 				m5.i_2.f("BillingClient", "Please provide a valid product type.")
-				callback.a(a0_2.e, m5.b_2.z)
+				callback.onPurchasesQueried(a0_2.e, m5.b_2.z)
 			} else if (client.w(v_2(client, productType, callback), 30000L, e2.s_2(callback, 0), client.s()) == null) {
-				callback.a(client.u(), m5.b_2.z)
+				callback.onPurchasesQueried(client.u(), m5.b_2.z)
 			}
         
     }
@@ -355,12 +357,12 @@ class BillingHelper(
 		)
 		val client = billingClient as e2.c_2
 		if (!client.e()) {
-			callback.a(a0_2.j, ArrayList())
+			callback.onProductDetailsResult(a0_2.j, ArrayList<e2.h>())
 		} else if (!client.p) {
 			m5.i_2.f("BillingClient", "Querying product details is not supported.")
-			callback.a(a0_2.o, ArrayList())
+			callback.onProductDetailsResult(a0_2.o, ArrayList<e2.h>())
 		} else if (client.w(h0_2(client, query, callback), 30000L, i0_2(callback, 0), client.s()) == null) {
-			callback.a(client.u(), ArrayList())
+			callback.onProductDetailsResult(client.u(), ArrayList<e2.h>())
 		}
         
     }
@@ -371,12 +373,13 @@ class BillingHelper(
      * @param activity Current activity.
      * @param productId Product ID recognized by Google Play.
      */
+    @JvmOverloads
     fun launchBillingFlow(
         activity: Activity,
         productId: String,
-        bpOfferId: String,
-        oldProductToken: String,
-        repeatPurchase: Boolean?,
+        bpOfferId: String? = null,
+        oldProductToken: String? = null,
+        repeatPurchase: Boolean? = null,
 		pIndex: Int = 0
     ) {
         val event = BillingEvent.PURCHASE_FAILED
@@ -408,7 +411,7 @@ class BillingHelper(
 		}
 		Objects.requireNonNull(productParamsBuilder.a, "ProductDetails is required for constructing ProductDetailsParams.")
 		Objects.requireNonNull(productParamsBuilder.b, "offerToken is required for constructing ProductDetailsParams.")
-		val productParamsList = com.bumptech.glide.manager.g_2.d(e2.e_2.a_2(productParamsBuilder))
+		val productParamsList = listOf(e2.e_2.a_2(productParamsBuilder))
 
 		// Build the flow params
 		val productParams = ArrayList<e2.e_2.a_2>(productParamsList)
@@ -451,7 +454,7 @@ class BillingHelper(
 		
 		// Launch the billing flow
 		val client = billingClient as e2.c_2
-		val j: e2.f_2 = run launch@{
+		val j: BillingResponse = run launch@{
 			if (!client.e()) {
 				client.t(a0_2.j)
 				return@launch a0_2.j
@@ -630,9 +633,9 @@ class BillingHelper(
 				val debugMessage = m5.i_2.d(response, "BillingClient")
 				if (responseCode != 0) {
 					m5.i_2.f("BillingClient", "Unable to buy item, Error response code: $responseCode")
-					val failure = e2.f_2()
-					failure.a = responseCode
-					failure.b = debugMessage
+					val failure = BillingResponse()
+					failure.responseCode = responseCode
+					failure.debugMessage = debugMessage
 					client.t(failure)
 					return@launch failure
 				}
@@ -658,15 +661,15 @@ class BillingHelper(
         if (!isSuccessful(j)) {
             dispatchResult(
                 event,
-                message = j.b,
-                code = j.a
+                message = j.debugMessage,
+                code = j.responseCode
             )
         }
     }
 
-    internal fun dispatchResult(type: BillingEvent, message: String? = null, code: Int? = null) {
+    fun dispatchResult(type: BillingEvent, message: String? = null, code: Int? = null) {
         Handler(Looper.getMainLooper())
-            .post(ResultDispatcher(this, type, message, code))
+            .post(ListenerNotifier(this, type, message, code))
     }
 
     fun isPurchased(sku: String): Boolean {
@@ -678,8 +681,8 @@ class BillingHelper(
         return purchase != null && l_2.a(purchase)
     }
 
-    fun isSuccessful(result: e2.f_2): Boolean {
-        return result.a == 0
+    fun isSuccessful(result: BillingResponse): Boolean {
+        return result.responseCode == 0
     }
 
     @Throws(IOException::class)

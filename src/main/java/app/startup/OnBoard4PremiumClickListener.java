@@ -30,7 +30,7 @@ public final class OnBoard4PremiumClickListener implements View.OnClickListener 
         // Billing must be set before the click. If it is null, the handler throws instead of
         // starting the purchase flow.
         if (billingHelper != null) {
-            BillingHelper.launchBillingFlow$default(billingHelper, activity, "premium", null, null, null, 0, 60);
+            billingHelper.launchBillingFlow(activity, "premium");
         } else {
             throwUninitialized("billing");
             throw null;

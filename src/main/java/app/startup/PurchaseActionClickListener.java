@@ -40,7 +40,7 @@ public final class PurchaseActionClickListener implements View.OnClickListener {
                 FirebaseAnalytics.getInstance(activity2).logEvent("premium_purchase_click_new", new Bundle());
                 BillingHelper billingHelper = activity2.billing;
                 if (billingHelper != null) {
-                    BillingHelper.launchBillingFlow$default(billingHelper, activity2, "premium", null, null, null, 0, 60);
+                    billingHelper.launchBillingFlow(activity2, "premium");
                 } else {
                     throwUninitialized("billing");
                     throw null;

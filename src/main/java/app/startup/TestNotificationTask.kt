@@ -6,7 +6,6 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.os.Build
 import androidx.core.app.NotificationCompat
-import androidx.core.app.NotificationCompat
 import java.util.TimerTask
 import notifications.reader.notifications.announcer.history.log.shouter.R
 import notifications.reader.notifications.announcer.history.log.shouter.activities.MainActivity

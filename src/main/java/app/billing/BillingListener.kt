@@ -1,0 +1,5 @@
+package app.billing
+
+fun interface BillingListener {
+    fun onBillingEvent(event: BillingEvent, message: String?, responseCode: Int?)
+}

@@ -1,0 +1,7 @@
+package app.callback
+
+interface Action {
+    fun run()
+
+    fun start()
+}

@@ -1,0 +1,6 @@
+package app.futures
+
+/** The billing log switch. */
+object BillingLog {
+    var enabled = false
+}

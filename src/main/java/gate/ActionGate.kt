@@ -1,0 +1,7 @@
+package gate
+
+import android.app.Activity
+
+interface ActionGate {
+    suspend fun proceed(activity: Activity, block: () -> Unit)
+}

@@ -1,0 +1,5 @@
+package com.android.billingclient.api;
+
+// Stand-in for the Play billing client: an older form of product details, only named by the flow.
+public class SkuDetails {
+}
