@@ -29,7 +29,7 @@ class SliderDialog(
         setTitle(title)
     }
 
-    val seekBar: SeekBar = findViewById(R.id.slider)
+    val seekBar = findViewById<SeekBar>(R.id.slider)
 
     init {
         seekBar.max = max

@@ -65,7 +65,7 @@ class ApplicationsToReadActivityTest : AppTest() {
     @Test
     fun selectAllTogglesEveryListedApp() {
         val screen = open<ApplicationsToReadActivity>()
-        val row = { screen.findViewById<ListView>(R.id.list).run { measure(0, 0); layout(0, 0, 100, 1000); getChildAt(0) as CheckBox } }
+        val row = { screen.findViewById<ListView>(R.id.list).getChildAt(0) as CheckBox }
         screen.click(R.id.selectAll)
         assertEquals(setOf(screen.packageName), saved().getStringSet("apps", null))
         assertTrue(row().isChecked)
