@@ -1,14 +1,7 @@
 package e2;
 
-// Stand-in for the Play billing client: a request for product details; it only holds what it is given.
+// Stand-in for the Play billing client: a request for product details; the client never runs it, as there is no billing service.
 public final class h0_2 {
-    public final Object client;
-    public final Object query;
-    public final Object listener;
-
     public h0_2(Object client, Object query, Object listener) {
-        this.client = client;
-        this.query = query;
-        this.listener = listener;
     }
 }

@@ -1,12 +1,7 @@
 package e2;
 
-// Stand-in for the Play billing client: what an acknowledge request does on timeout; it only holds what it is given.
+// Stand-in for the Play billing client: what an acknowledge request does on timeout; the client never runs it, as there is no billing service.
 public final class p_2 {
-    public final Object listener;
-    public final int kind;
-
     public p_2(Object listener, int kind) {
-        this.listener = listener;
-        this.kind = kind;
     }
 }

@@ -1,14 +1,7 @@
 package e2;
 
-// Stand-in for the Play billing client: a request for a buy intent; it only holds what it is given.
+// Stand-in for the Play billing client: a request for a buy intent; the client never runs it, as there is no billing service.
 public final class r_2 {
-    public final Object client;
-    public final Object productId;
-    public final Object productType;
-
     public r_2(Object client, Object productId, Object productType) {
-        this.client = client;
-        this.productId = productId;
-        this.productType = productType;
     }
 }

@@ -1,14 +1,7 @@
 package e2;
 
-// Stand-in for the Play billing client: a request for the owned purchases of a product type; it only holds what it is given.
+// Stand-in for the Play billing client: a request for the owned purchases of a product type; the client never runs it, as there is no billing service.
 public final class v_2 {
-    public final Object client;
-    public final Object productType;
-    public final Object listener;
-
     public v_2(Object client, Object productType, Object listener) {
-        this.client = client;
-        this.productType = productType;
-        this.listener = listener;
     }
 }

@@ -1,5 +1,5 @@
 package dialogs
 
-class DelayPickerListener(val dialog: OptionsDialog) : SliderDialog.ResultListener {
-    override fun onResult(value: Boolean) = dialog.showValues()
-}
+import speech.SpeedChangeListener
+
+class DelayPickerListener(dialog: OptionsDialog) : SpeedChangeListener(dialog)

@@ -23,15 +23,12 @@ class SliderDialog(
     val listener: ResultListener
 ) : Dialog(context) {
     @JvmField val owner = context as LifecycleOwner
+    val seekBar: SeekBar
 
     init {
         setContentView(R.layout.dialog_slider)
         setTitle(title)
-    }
-
-    val seekBar = findViewById<SeekBar>(R.id.slider)
-
-    init {
+        seekBar = findViewById(R.id.slider)
         seekBar.max = max
         seekBar.progress = PreferenceManager.getDefaultSharedPreferences(context).getInt(key, defaultValue)
         findViewById<View>(R.id.ok).setOnClickListener(PurchaseActionClickListener(this, 1))

@@ -1,5 +1,5 @@
 package dialogs
 
-class SpeedPickerListener(val dialog: OptionsDialog) : SliderDialog.ResultListener {
-    override fun onResult(value: Boolean) = dialog.showValues()
-}
+import speech.SpeedChangeListener
+
+class SpeedPickerListener(dialog: OptionsDialog) : SpeedChangeListener(dialog)

@@ -3,6 +3,7 @@ package speech
 import dialogs.OptionsDialog
 import dialogs.SliderDialog
 
-class SpeedChangeListener(val dialog: OptionsDialog) : SliderDialog.ResultListener {
+/** Makes the options dialog show the saved values again. */
+open class SpeedChangeListener(val dialog: OptionsDialog) : SliderDialog.ResultListener {
     override fun onResult(value: Boolean) = dialog.showValues()
 }

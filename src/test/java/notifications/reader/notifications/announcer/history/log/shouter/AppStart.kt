@@ -61,7 +61,7 @@ class AppStart : AppTest() {
         view.visibility != View.VISIBLE -> emptyList()
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         view is CompoundButton -> listOf("[${if (view.isChecked) "x" else " "}] ${view.text}")
-        view is TextView -> listOf(view.text.toString())
+        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
         else -> emptyList()
     }
 

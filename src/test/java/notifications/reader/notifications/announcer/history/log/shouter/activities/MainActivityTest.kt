@@ -42,6 +42,7 @@ class MainActivityTest : AppTest() {
         screen.click(R.id.test)
         Thread.sleep(2500)
         val posted = shadowOf(screen.getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals("TEST_CHANNEL", posted.single().channelId)
         assertEquals("This is title", posted.single().extras.getString("android.title"))
     }
 }
