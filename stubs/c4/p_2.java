@@ -1,4 +1,5 @@
-// Stand-in for the mobile ads SDK's client singleton (d), whose flag reader (c) reads a flag's value.
+// Stand-in for the mobile ads SDK's client singleton (d), whose flag reader (c) reads a flag's
+// value.
 package c4;
 
 public final class p_2 {

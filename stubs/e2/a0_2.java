@@ -1,8 +1,8 @@
+// Stand-in for the Play billing client: the results it reports, with Play billing's response codes.
 package e2;
 
 import billingapi.BillingResponse;
 
-// Stand-in for the Play billing client: the results it reports, with Play billing's response codes.
 public final class a0_2 {
     public static final BillingResponse
             b = of(-2, "Acknowledging purchases is not supported."),

@@ -1,3 +1,5 @@
+// Stand-in for the Play billing client: the client. There is no billing service here, so it never
+// connects, runs no request and knows of no purchase: it answers unpaid.
 package e2;
 
 import android.content.Context;
@@ -10,8 +12,6 @@ import billingapi.PurchasesChangedListener;
 
 import java.util.concurrent.Future;
 
-// Stand-in for the Play billing client: the client. There is no billing service here, so it never
-// connects, runs no request and knows of no purchase: it answers unpaid.
 public class c_2 extends b_2 {
     public int b; // 0 disconnected, 1 connecting, 2 connected, 3 closed
     public String c = "6.0.1"; // library version

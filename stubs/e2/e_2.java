@@ -1,10 +1,10 @@
+// Stand-in for the Play billing client: the billing flow's parameters.
 package e2;
 
 import com.android.billingclient.api.SkuDetails;
 
 import java.util.List;
 
-// Stand-in for the Play billing client: the billing flow's parameters.
 public final class e_2 {
     public boolean a;
     public String b, c;

@@ -1,10 +1,10 @@
+// Stand-in for the Play billing client: the receiver of the store's purchase broadcasts.
 package e2;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-// Stand-in for the Play billing client: the receiver of the store's purchase broadcasts.
 public final class f0_2 extends BroadcastReceiver {
     public boolean c; // registered
     public final g0 d;

@@ -1,8 +1,8 @@
+// Stand-in for the Play billing client: holds the context and the receiver of store broadcasts.
 package e2;
 
 import android.content.Context;
 
-// Stand-in for the Play billing client: holds the context and the receiver of store broadcasts.
 public final class g0 {
     public final Context v;
     public final f0_2 w;

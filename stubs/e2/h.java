@@ -1,8 +1,8 @@
+// Stand-in for the Play billing client: a product's details as the store lists them.
 package e2;
 
 import java.util.List;
 
-// Stand-in for the Play billing client: a product's details as the store lists them.
 public class h {
     public String c; // product id
     public String d; // product type

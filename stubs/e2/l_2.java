@@ -1,8 +1,8 @@
+// Stand-in for the Play billing client: a product details query.
 package e2;
 
 import java.util.List;
 
-// Stand-in for the Play billing client: a product details query.
 public final class l_2 {
     public final a_2 params;
 

@@ -1,3 +1,4 @@
+// Stand-in for the Play billing client: the connection to the billing service.
 package e2;
 
 import android.content.ComponentName;
@@ -6,7 +7,6 @@ import android.os.IBinder;
 
 import app.billing.ConnectionListener;
 
-// Stand-in for the Play billing client: the connection to the billing service.
 public final class z implements ServiceConnection {
     private final c_2 client;
     private final ConnectionListener listener;

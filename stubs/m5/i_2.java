@@ -1,9 +1,9 @@
+// Stand-in for the Play billing client: its log and the reading of a service response.
 package m5;
 
 import android.os.Bundle;
 import android.util.Log;
 
-// Stand-in for the Play billing client: its log and the reading of a service response.
 public final class i_2 {
     public static void e(String tag, String message) {
         Log.v(tag, message);

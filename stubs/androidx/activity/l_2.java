@@ -1,8 +1,8 @@
+// Stand-in for the Play billing client: whether a purchase's state is purchased.
 package androidx.activity;
 
 import com.android.billingclient.api.Purchase;
 
-// Stand-in for the Play billing client: whether a purchase's state is purchased.
 public final class l_2 {
     // The store's JSON marks a pending purchase with purchaseState 4; any other state is purchased.
     public static boolean a(Purchase purchase) {

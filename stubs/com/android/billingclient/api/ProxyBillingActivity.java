@@ -1,7 +1,7 @@
+// Stand-in for the Play billing client: the screen that would show the store's buy dialog.
 package com.android.billingclient.api;
 
 import android.app.Activity;
 
-// Stand-in for the Play billing client: the screen that would show the store's buy dialog.
 public class ProxyBillingActivity extends Activity {
 }

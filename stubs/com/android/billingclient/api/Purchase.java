@@ -1,3 +1,4 @@
+// Stand-in for the Play billing client: a purchase, read from the JSON the store signed.
 package com.android.billingclient.api;
 
 import org.json.JSONArray;
@@ -7,7 +8,6 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for the Play billing client: a purchase, read from the JSON the store signed.
 public class Purchase {
     public final String a; // original JSON
     public final String b; // signature

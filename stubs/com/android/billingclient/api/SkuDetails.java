@@ -1,5 +1,5 @@
+// Stand-in for the Play billing client: an older form of product details, only named by the flow.
 package com.android.billingclient.api;
 
-// Stand-in for the Play billing client: an older form of product details, only named by the flow.
 public class SkuDetails {
 }

@@ -1,4 +1,5 @@
-// Stand-in for the Firebase analytics client: there is no analytics service here, so events go to the log.
+// Stand-in for the Firebase analytics client: there is no analytics service here, so events go to
+// the log.
 package com.google.firebase.analytics;
 
 import android.content.Context;
