@@ -3,6 +3,7 @@ package app.startup
 import android.app.NotificationManager
 import android.content.Intent
 import java.util.Timer
+import kotlin.concurrent.schedule
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import notifications.reader.notifications.announcer.history.log.shouter.activities.MainActivity
@@ -12,11 +13,12 @@ suspend fun scheduleTestNotification(activity: MainActivity) {
         val manager = activity.getSystemService("notification") as NotificationManager
         // The notification tap reuses the intent that launched this activity.
         val intent = activity.intent
-        // Fires once after 2000 ms; each call creates a new Timer and thread.
-        Timer().schedule(
-            TestNotificationTask(manager, activity, intent),
-            2000L
-        )
+        // Fires once after 2000 ms; the timer is then cancelled so its thread ends.
+        val timer = Timer()
+        timer.schedule(2000L) {
+            TestNotificationTask(manager, activity, intent).run()
+            timer.cancel()
+        }
     }
 }
 
