@@ -3,7 +3,6 @@ package notifications.reader.notifications.announcer.history.log.shouter.activit
 import android.os.Bundle
 import android.preference.PreferenceManager
 import android.view.View
-import android.widget.CompoundButton
 import app.startup.ActionClickListener
 import app.startup.DialogActionClickListener
 import app.startup.MainCheckedListener
@@ -25,13 +24,8 @@ class MainActivity : ServiceActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         prefs = PrefsEditorHolder(this)
-        // Each switch shows its state before its listener is set, so showing it changes nothing.
-        val reader = findViewById<CompoundButton>(R.id.reader)
-        reader.isChecked = NotificationReaderService.isEnabled
-        reader.setOnCheckedChangeListener(MainCheckedListener(this))
-        val shake = findViewById<CompoundButton>(R.id.shake)
-        shake.isChecked = PreferenceManager.getDefaultSharedPreferences(this).getBoolean("shake", false)
-        shake.setOnCheckedChangeListener(MainShakeCheckedListener(this))
+        bind(R.id.reader, NotificationReaderService.isEnabled, MainCheckedListener(this))
+        bind(R.id.shake, PreferenceManager.getDefaultSharedPreferences(this).getBoolean("shake", false), MainShakeCheckedListener(this))
         findViewById<View>(R.id.test).setOnClickListener(MainCoroutineClickListener(this))
         findViewById<View>(R.id.apps).setOnClickListener(DialogActionClickListener(this, 0))
         findViewById<View>(R.id.quiet).setOnClickListener(MainShowDialogClickListener(this))

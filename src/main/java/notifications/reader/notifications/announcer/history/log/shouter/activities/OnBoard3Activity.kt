@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.preference.PreferenceManager
 import android.view.View
-import android.widget.CompoundButton
 import app.billing.AcknowledgeCallback
 import app.startup.OnBoard3ReadAppNameListener
 import app.startup.OnBoard3ReadContentListener
@@ -28,12 +27,6 @@ class OnBoard3Activity : ActivityOwner() {
         findViewById<View>(R.id.next).setOnClickListener {
             ConfirmDialog(this, AcknowledgeCallback(this)).show()
         }
-    }
-
-    private fun bind(id: Int, checked: Boolean, listener: CompoundButton.OnCheckedChangeListener) {
-        val button = findViewById<CompoundButton>(id)
-        button.isChecked = checked
-        button.setOnCheckedChangeListener(listener)
     }
 
     fun continueOnBoarding() {
