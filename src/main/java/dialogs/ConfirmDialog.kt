@@ -16,8 +16,4 @@ class ConfirmDialog(context: Context, val listener: SliderDialog.ResultListener)
         }
         findViewById<View>(R.id.cancel).setOnClickListener(NotificationsHistoryActionClickListener(this, 1))
     }
-
-    companion object {
-        const val ID = -1
-    }
 }

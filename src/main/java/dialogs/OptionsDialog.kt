@@ -29,8 +29,4 @@ class OptionsDialog(@JvmField val context: MainActivity) : Dialog(context) {
         findViewById<TextView>(R.id.speed).text = context.getString(R.string.options_speed, prefs.getInt("ttsSpeed", 9000))
         findViewById<TextView>(R.id.delay).text = context.getString(R.string.options_delay, prefs.getInt("delay", 0))
     }
-
-    companion object {
-        const val ID = -1
-    }
 }

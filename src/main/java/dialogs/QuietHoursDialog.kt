@@ -37,8 +37,4 @@ class QuietHoursDialog(activity: Activity) : Dialog(activity) {
         picker.minute = (minutes % 60).toInt()
         picker.setOnTimeChangedListener { _, hour, minute -> changed(hour * 60L + minute) }
     }
-
-    companion object {
-        const val ID = -1
-    }
 }

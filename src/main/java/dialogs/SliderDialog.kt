@@ -38,8 +38,4 @@ class SliderDialog(
     fun interface ResultListener {
         fun onResult(value: Boolean)
     }
-
-    companion object {
-        const val ID = -1
-    }
 }

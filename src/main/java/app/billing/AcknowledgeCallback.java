@@ -31,7 +31,6 @@ public final class AcknowledgeCallback implements SliderDialog.ResultListener {
         // This works only when the callback was constructed with an OnBoard3Activity, and the
         // boolean value is ignored.
         OnBoard3Activity activity = (OnBoard3Activity) helper;
-        int i = OnBoard3Activity.STEP;
         activity.continueOnBoarding();
     }
 }

@@ -32,13 +32,11 @@ public final class ActionClickListener implements View.OnClickListener {
         switch ($id) {
             case 0:
                 MainActivity activity2 = (MainActivity) this.activity;
-                int NO_POSITION = MainActivity.ID;
                 checkParameter(activity2, "this$0");
                 activity2.startActivity(new Intent(activity2, PurchaseActivity.class));
                 return;
             case 1:
                 SettingsActivity settingsActivity = (SettingsActivity) this.activity;
-                int NO_POSITION2 = SettingsActivity.ID;
                 Objects.requireNonNull(settingsActivity);
                 // Any app that handles ACTION_VIEW can open this page. If no such app exists,
                 // startActivity throws ActivityNotFoundException.
@@ -46,7 +44,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 OptionsDialog optionsDialog = (OptionsDialog) this.activity;
-                int i = OptionsDialog.ID;
                 // This only closes the dialog and changes no option.
                 optionsDialog.dismiss();
                 return;

@@ -19,7 +19,6 @@ public final class AppSelectAllClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AppListHolder holder = this.model;
-        int NO_POSITION = ApplicationsToReadActivity.ID;
         boolean anySelected;
         int i = 0;
         while (true) {

@@ -14,7 +14,6 @@ public final class ApplicationsCloseClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         ApplicationsToReadActivity activity = this.activity;
-        int NO_POSITION = ApplicationsToReadActivity.ID;
         activity.finish();
     }
 }

@@ -32,13 +32,11 @@ public final class DialogActionClickListener implements View.OnClickListener {
         switch ($id) {
             case 0:
                 MainActivity activity2 = (MainActivity) this.activity;
-                int NO_POSITION = MainActivity.ID;
                 checkParameter(activity2, "this$0");
                 ScopeLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity2), null, 0, new MainAppsCoroutine(activity2, null), 3, null);
                 return;
             case 1:
                 SettingsActivity settingsActivity = (SettingsActivity) this.activity;
-                int NO_POSITION2 = SettingsActivity.ID;
                 settingsActivity.finish();
                 return;
             default:

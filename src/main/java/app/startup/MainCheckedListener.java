@@ -17,7 +17,6 @@ public final class MainCheckedListener implements CompoundButton.OnCheckedChange
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         MainActivity activity2 = this.activity;
-        int NO_POSITION = MainActivity.ID;
         checkParameter(activity2, "this$0");
         ScopeLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity2), null, 0, new ToggleReaderServiceCoroutine(null), 3, null);
     }

@@ -17,7 +17,6 @@ public final class MainCoroutineClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity activity2 = this.activity;
-        int NO_POSITION = MainActivity.ID;
         checkParameter(activity2, "this$0");
         ScopeLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity2), null, 0, new ScheduleTestNotificationCoroutine(activity2, null), 3, null);
     }

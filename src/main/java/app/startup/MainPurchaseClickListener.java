@@ -18,7 +18,6 @@ public final class MainPurchaseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity activity2 = this.activity;
-        int NO_POSITION = MainActivity.ID;
         checkParameter(activity2, "this$0");
         activity2.startActivity(new Intent(activity2, PurchaseActivity.class));
     }

@@ -18,7 +18,6 @@ public final class MainShakeCheckedListener implements CompoundButton.OnCheckedC
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         MainActivity activity2 = this.activity;
-        int NO_POSITION = MainActivity.ID;
         checkParameter(activity2, "this$0");
         PrefsEditorHolder prefsEditorHolder = activity2.prefs;
         checkNotNull(prefsEditorHolder);

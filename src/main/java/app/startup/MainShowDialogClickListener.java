@@ -17,7 +17,6 @@ public final class MainShowDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity activity2 = this.activity;
-        int NO_POSITION = MainActivity.ID;
         checkParameter(activity2, "this$0");
         new QuietHoursDialog(activity2).show();
     }

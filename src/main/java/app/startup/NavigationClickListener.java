@@ -32,13 +32,11 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 0:
                 // If $id does not match the owner type, the cast throws ClassCastException.
                 MainActivity activity2 = (MainActivity) this.activity;
-                int NO_POSITION = MainActivity.ID;
                 checkParameter(activity2, "this$0");
                 activity2.startActivity(new Intent(activity2, SettingsActivity.class));
                 return;
             default:
                 SettingsActivity settingsActivity = (SettingsActivity) this.activity;
-                int NO_POSITION2 = SettingsActivity.ID;
                 Objects.requireNonNull(settingsActivity);
                 settingsActivity.startActivity(new Intent(settingsActivity, PurchaseActivity.class));
                 return;

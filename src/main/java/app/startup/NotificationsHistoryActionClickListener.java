@@ -24,12 +24,10 @@ public final class NotificationsHistoryActionClickListener implements View.OnCli
         switch ($id) {
             case 0:
                 NotificationsHistoryActivity notificationsHistoryActivity = (NotificationsHistoryActivity) this.activity;
-                int NO_POSITION = NotificationsHistoryActivity.ID;
                 notificationsHistoryActivity.finish();
                 return;
             default:
                 ConfirmDialog confirmDialog = (ConfirmDialog) this.activity;
-                int i = ConfirmDialog.ID;
                 confirmDialog.dismiss();
                 return;
         }

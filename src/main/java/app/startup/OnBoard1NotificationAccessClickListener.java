@@ -17,7 +17,6 @@ public final class OnBoard1NotificationAccessClickListener implements View.OnCli
     @Override
     public final void onClick(View view) {
         OnBoard1Activity activity2 = this.activity;
-        int NO_POSITION = OnBoard1Activity.ID;
         Objects.requireNonNull(activity2);
         activity2.startActivity(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
     }

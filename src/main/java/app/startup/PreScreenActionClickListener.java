@@ -28,13 +28,11 @@ public final class PreScreenActionClickListener implements View.OnClickListener 
         switch ($id) {
             case 0:
                 PreScreenActivity activity2 = (PreScreenActivity) this.activity;
-                int NO_POSITION = PreScreenActivity.ID;
                 checkParameter(activity2, "this$0");
                 activity2.startActivity(new Intent(activity2, PurchaseActivity.class));
                 return;
             default:
                 SliderDialog sliderDialog = (SliderDialog) this.activity;
-                int i = SliderDialog.ID;
                 checkParameter(sliderDialog, "this$0");
                 // This closes the slider and writes no value.
                 sliderDialog.dismiss();

@@ -18,7 +18,6 @@ public final class PreScreenDeveloperClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         PreScreenActivity activity2 = this.activity;
-        int NO_POSITION = PreScreenActivity.ID;
         checkParameter(activity2, "this$0");
         activity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example")));
     }

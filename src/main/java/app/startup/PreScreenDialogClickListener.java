@@ -29,13 +29,11 @@ public final class PreScreenDialogClickListener implements View.OnClickListener 
         switch ($id) {
             case 0:
                 PreScreenActivity activity2 = (PreScreenActivity) this.activity;
-                int NO_POSITION = PreScreenActivity.ID;
                 checkParameter(activity2, "this$0");
                 ScopeLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity2), null, 0, new PreScreenCheckCoroutine(activity2, null), 3, null);
                 return;
             default:
                 QuietHoursDialog quietHoursDialog = (QuietHoursDialog) this.activity;
-                int i = QuietHoursDialog.ID;
                 checkParameter(quietHoursDialog, "this$0");
                 PrefsEditorHolder prefsEditorHolder = quietHoursDialog.prefs;
                 checkNotNull(prefsEditorHolder);

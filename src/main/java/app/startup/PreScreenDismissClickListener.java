@@ -27,13 +27,11 @@ public final class PreScreenDismissClickListener implements View.OnClickListener
         switch ($id) {
             case 0:
                 PreScreenActivity activity2 = (PreScreenActivity) this.activity;
-                int NO_POSITION = PreScreenActivity.ID;
                 checkParameter(activity2, "this$0");
                 ScopeLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity2), null, 0, new PreScreenHistoryCoroutine(activity2, null), 3, null);
                 return;
             default:
                 QuietHoursDialog quietHoursDialog = (QuietHoursDialog) this.activity;
-                int i = QuietHoursDialog.ID;
                 checkParameter(quietHoursDialog, "this$0");
                 // This cancels without writing "qstart" or "qend", unlike the save action in
                 // PreScreenDialogClickListener.

@@ -33,7 +33,6 @@ public final class PurchaseActionClickListener implements View.OnClickListener {
         switch ($id) {
             case 0:
                 PurchaseActivity activity2 = (PurchaseActivity) this.activity;
-                int NO_POSITION = PurchaseActivity.ID;
                 checkParameter(activity2, "this$0");
                 // The click is logged before billing is checked, so it counts even when billing is
                 // unset. A null billing then throws.
@@ -48,7 +47,6 @@ public final class PurchaseActionClickListener implements View.OnClickListener {
                 return;
             default:
                 SliderDialog sliderDialog = (SliderDialog) this.activity;
-                int i = SliderDialog.ID;
                 checkParameter(sliderDialog, "this$0");
                 // The coroutine is launched against the dialog's owner, not the dialog itself.
                 ScopeLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(sliderDialog.owner), null, 0, new SliderDialogCoroutine(sliderDialog, null), 3, null);

@@ -16,7 +16,6 @@ public final class PurchaseCloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PurchaseActivity activity2 = this.activity;
-        int NO_POSITION = PurchaseActivity.ID;
         checkParameter(activity2, "this$0");
         activity2.finish();
     }

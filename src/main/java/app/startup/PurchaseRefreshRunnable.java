@@ -14,7 +14,6 @@ public final class PurchaseRefreshRunnable implements java.lang.Runnable {
     @Override
     public final void run() {
         PurchaseActivity activity2 = this.activity;
-        int NO_POSITION = PurchaseActivity.ID;
         checkParameter(activity2, "this$0");
         activity2.refresh();
     }

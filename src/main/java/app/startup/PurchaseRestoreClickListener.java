@@ -24,7 +24,6 @@ public final class PurchaseRestoreClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         PurchaseActivity activity2 = this.activity;
-        int NO_POSITION = PurchaseActivity.ID;
         checkParameter(activity2, "this$0");
         FirebaseAnalytics.getInstance(activity2).logEvent("premium_restore_click_new", new Bundle());
         BillingHelper billingHelper = activity2.billing;

@@ -35,13 +35,11 @@ public final class SettingsActionClickListener implements View.OnClickListener {
         switch ($id) {
             case 0:
                 MainActivity activity2 = (MainActivity) this.activity;
-                int NO_POSITION = MainActivity.ID;
                 checkParameter(activity2, "this$0");
                 new OptionsDialog(activity2).show();
                 return;
             case 1:
                 SettingsActivity settingsActivity = (SettingsActivity) this.activity;
-                int NO_POSITION2 = SettingsActivity.ID;
                 Objects.requireNonNull(settingsActivity);
                 // SENDTO with a mailto URI limits the choice to email apps, and the subject is
                 // filled in.

@@ -30,7 +30,6 @@ public final class SettingsRateClickListener implements View.OnClickListener {
         switch ($id) {
             case 0:
                 SettingsActivity settingsActivity = (SettingsActivity) this.activity;
-                int NO_POSITION = SettingsActivity.ID;
                 Objects.requireNonNull(settingsActivity);
                 // The store link ends with getPackageName(), so it always points at the installed
                 // package id.

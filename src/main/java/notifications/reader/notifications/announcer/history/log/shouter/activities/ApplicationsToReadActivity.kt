@@ -22,10 +22,6 @@ class ApplicationsToReadActivity : ActivityOwner() {
         findViewById<View>(R.id.selectAll).setOnClickListener(AppSelectAllClickListener(holder))
         findViewById<View>(R.id.close).setOnClickListener(ApplicationsCloseClickListener(this))
     }
-
-    companion object {
-        const val ID = -1
-    }
 }
 
 /** A check box an app. Its observers are the holder's, so a change the holder announces redraws the list. */

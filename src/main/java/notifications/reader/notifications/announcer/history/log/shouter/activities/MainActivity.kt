@@ -34,8 +34,4 @@ class MainActivity : ServiceActivity() {
         findViewById<View>(R.id.premiumBanner).setOnClickListener(ActionClickListener(this, 0))
         findViewById<View>(R.id.settings).setOnClickListener(NavigationClickListener(this, 0))
     }
-
-    companion object {
-        const val ID = -1
-    }
 }

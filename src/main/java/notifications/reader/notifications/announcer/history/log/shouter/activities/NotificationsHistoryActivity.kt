@@ -12,8 +12,4 @@ class NotificationsHistoryActivity : ActivityOwner() {
         setContentView(R.layout.activity_notifications_history)
         findViewById<View>(R.id.back).setOnClickListener(NotificationsHistoryActionClickListener(this, 0))
     }
-
-    companion object {
-        const val ID = -1
-    }
 }

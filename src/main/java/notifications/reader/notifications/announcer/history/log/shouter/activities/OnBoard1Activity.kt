@@ -17,8 +17,4 @@ class OnBoard1Activity : ActivityOwner() {
             finish()
         }
     }
-
-    companion object {
-        const val ID = -1
-    }
 }

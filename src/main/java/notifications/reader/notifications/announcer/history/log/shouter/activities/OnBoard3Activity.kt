@@ -33,9 +33,4 @@ class OnBoard3Activity : ActivityOwner() {
         startActivity(Intent(this, OnBoard4Activity::class.java))
         finish()
     }
-
-    companion object {
-        const val ID = -1
-        const val STEP = 3
-    }
 }

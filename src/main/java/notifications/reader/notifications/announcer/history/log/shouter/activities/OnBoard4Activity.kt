@@ -21,8 +21,4 @@ class OnBoard4Activity : ActivityOwner() {
         findViewById<View>(R.id.premium).setOnClickListener(OnBoard4PremiumClickListener(this))
         findViewById<View>(R.id.next).setOnClickListener(OnBoard4CoroutineClickListener(this))
     }
-
-    companion object {
-        const val ID = -1
-    }
 }

@@ -24,8 +24,4 @@ class PreScreenActivity : ServiceActivity() {
             startActivity(Intent(this, OnBoard1Activity::class.java))
         }
     }
-
-    companion object {
-        const val ID = -1
-    }
 }

@@ -41,8 +41,4 @@ class PurchaseActivity : ActivityOwner() {
         val premium = PreferenceManager.getDefaultSharedPreferences(this).getBoolean("premium", false)
         findViewById<TextView>(R.id.status).setText(if (premium) R.string.premium_on else R.string.premium_off)
     }
-
-    companion object {
-        const val ID = -1
-    }
 }

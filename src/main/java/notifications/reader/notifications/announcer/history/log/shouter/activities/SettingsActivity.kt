@@ -20,8 +20,4 @@ class SettingsActivity : ActivityOwner() {
         findViewById<View>(R.id.feedback).setOnClickListener(SettingsActionClickListener(this, 1))
         findViewById<View>(R.id.rate).setOnClickListener(SettingsRateClickListener(this, 0))
     }
-
-    companion object {
-        const val ID = -1
-    }
 }
