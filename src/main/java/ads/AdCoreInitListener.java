@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.callback.Action;
 
-import static checks.NullChecksKt.checkParameter;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 public final class AdCoreInitListener implements adinit.AdInitListener {
     public final Action core;
@@ -16,7 +16,7 @@ public final class AdCoreInitListener implements adinit.AdInitListener {
     @Override
     public final void onInitialized(adinit.AdInitEvent it) {
         Action core = this.core;
-        checkParameter(core, "$onAdvertisingCoreInitialized");
+        checkNotNullParameter(core, "$onAdvertisingCoreInitialized");
         core.run();
         Log.e("EXAMPLEADS", "EXAMPLEADS Initialized Successfully");
     }

@@ -6,7 +6,7 @@ import dialogs.SliderDialog;
 
 import notifications.reader.notifications.announcer.history.log.shouter.activities.OnBoard3Activity;
 
-import runtime.NullChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 // Holds either a BillingHelper (acknowledge results) or an OnBoard3Activity (dialog results).
 public final class AcknowledgeCallback implements SliderDialog.ResultListener {
@@ -22,7 +22,7 @@ public final class AcknowledgeCallback implements SliderDialog.ResultListener {
      */
     public void onAcknowledgeResult(BillingResponse billingResult) {
         BillingHelper helper = (BillingHelper) this.helper;
-        NullChecksKt.checkNotNullParameter(helper, "this$0");
+        Intrinsics.checkNotNullParameter(helper, "this$0");
         helper.dispatchResult(helper.isSuccessful(billingResult) ? BillingEvent.PURCHASE_ACKNOWLEDGE_SUCCESS : BillingEvent.PURCHASE_ACKNOWLEDGE_FAILED, billingResult.debugMessage, billingResult.responseCode);
     }
 

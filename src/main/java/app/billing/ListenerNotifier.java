@@ -2,7 +2,7 @@ package app.billing;
 
 import android.util.Log;
 
-import runtime.NullChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -22,8 +22,8 @@ public final class ListenerNotifier implements Runnable {
         String message = this.message;
         // message and responseCode are not null-checked and may be logged as "null".
         Integer responseCode = this.responseCode;
-        NullChecksKt.checkNotNullParameter(helper, "this$0");
-        NullChecksKt.checkNotNullParameter(event, "$event");
+        Intrinsics.checkNotNullParameter(helper, "this$0");
+        Intrinsics.checkNotNullParameter(event, "$event");
 
         // An exception from one listener is printed and stops delivery to the listeners after it.
         try {

@@ -3,7 +3,7 @@ package app.billing;
 import billingapi.BillingResponse;
 import billingapi.PurchasesQueryListener;
 
-import runtime.NullChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -22,11 +22,11 @@ public final class OwnedPurchasesCallback implements PurchasesQueryListener {
         List resultingList = this.resultingList;
         List types = this.types;
         int typeIndex = this.typeIndex;
-        NullChecksKt.checkNotNullParameter(helper, "this$0");
-        NullChecksKt.checkNotNullParameter(resultingList, "$resultingList");
-        NullChecksKt.checkNotNullParameter(types, "$types");
-        NullChecksKt.checkNotNullParameter(queryResult, "queryResult");
-        NullChecksKt.checkNotNullParameter(purchases, "purchases");
+        Intrinsics.checkNotNullParameter(helper, "this$0");
+        Intrinsics.checkNotNullParameter(resultingList, "$resultingList");
+        Intrinsics.checkNotNullParameter(types, "$types");
+        Intrinsics.checkNotNullParameter(queryResult, "queryResult");
+        Intrinsics.checkNotNullParameter(purchases, "purchases");
         if (helper.isSuccessful(queryResult)) {
             resultingList.addAll(purchases);
             // continue with the next product type

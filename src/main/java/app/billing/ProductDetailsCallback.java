@@ -2,7 +2,7 @@ package app.billing;
 
 import billingapi.BillingResponse;
 
-import runtime.NullChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,9 +21,9 @@ public final class ProductDetailsCallback {
         List resultingList = this.resultingList;
         List types = this.types;
         int typeIndex = this.typeIndex;
-        NullChecksKt.checkNotNullParameter(helper, "this$0");
-        NullChecksKt.checkNotNullParameter(resultingList, "$resultingList");
-        NullChecksKt.checkNotNullParameter(types, "$types");
+        Intrinsics.checkNotNullParameter(helper, "this$0");
+        Intrinsics.checkNotNullParameter(resultingList, "$resultingList");
+        Intrinsics.checkNotNullParameter(types, "$types");
         if (helper.isSuccessful(billingResult)) {
             resultingList.addAll(productDetails);
             // continue with the next product type

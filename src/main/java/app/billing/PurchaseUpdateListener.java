@@ -5,7 +5,7 @@ import com.android.billingclient.api.Purchase;
 import billingapi.BillingResponse;
 import billingapi.PurchasesChangedListener;
 
-import runtime.NullChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -14,15 +14,15 @@ public final class PurchaseUpdateListener implements PurchasesChangedListener {
 
     public final void onPurchasesChanged(BillingResponse billingResult, List purchases) {
         BillingHelper helper = this.helper;
-        NullChecksKt.checkNotNullParameter(helper, "this$0");
-        NullChecksKt.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(helper, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         BillingEvent event;
         // A successful result with null purchases is reported as a failure or cancellation, not a
         // completion.
         if (helper.isSuccessful(billingResult) && purchases != null) {
             for (Purchase purchase : (List<Purchase>) purchases) {
                 // A null element fails this check instead of reaching updateOwnedPurchase.
-                NullChecksKt.checkNotNullValue(purchase, "purchase");
+                Intrinsics.checkNotNullExpressionValue(purchase, "purchase");
                 helper.updateOwnedPurchase(purchase);
             }
 

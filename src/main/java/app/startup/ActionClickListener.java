@@ -11,7 +11,7 @@ import notifications.reader.notifications.announcer.history.log.shouter.activiti
 import notifications.reader.notifications.announcer.history.log.shouter.activities.PurchaseActivity;
 import notifications.reader.notifications.announcer.history.log.shouter.activities.SettingsActivity;
 
-import static checks.NullChecksKt.checkParameter;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 /**
  * $id picks the owner type. 0 is a MainActivity, 1 is a SettingsActivity, and any other value is
@@ -32,7 +32,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch ($id) {
             case 0:
                 MainActivity activity2 = (MainActivity) this.activity;
-                checkParameter(activity2, "this$0");
+                checkNotNullParameter(activity2, "this$0");
                 activity2.startActivity(new Intent(activity2, PurchaseActivity.class));
                 return;
             case 1:

@@ -11,7 +11,7 @@ import notifications.reader.notifications.announcer.history.log.shouter.activiti
 import notifications.reader.notifications.announcer.history.log.shouter.activities.SettingsActivity;
 import speech.SpeedChangeListener;
 
-import static checks.NullChecksKt.checkParameter;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 /**
  * $id 0 expects a MainActivity and launches MainAppsCoroutine. 1 expects a SettingsActivity and
@@ -32,7 +32,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
         switch ($id) {
             case 0:
                 MainActivity activity2 = (MainActivity) this.activity;
-                checkParameter(activity2, "this$0");
+                checkNotNullParameter(activity2, "this$0");
                 ScopeLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity2), null, 0, new MainAppsCoroutine(activity2, null), 3, null);
                 return;
             case 1:

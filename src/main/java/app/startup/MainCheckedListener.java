@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import app.futures.ScopeLauncher;
 import notifications.reader.notifications.announcer.history.log.shouter.activities.MainActivity;
 
-import static checks.NullChecksKt.checkParameter;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 public final class MainCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final MainActivity activity;
@@ -17,7 +17,7 @@ public final class MainCheckedListener implements CompoundButton.OnCheckedChange
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         MainActivity activity2 = this.activity;
-        checkParameter(activity2, "this$0");
+        checkNotNullParameter(activity2, "this$0");
         ScopeLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity2), null, 0, new ToggleReaderServiceCoroutine(null), 3, null);
     }
 }

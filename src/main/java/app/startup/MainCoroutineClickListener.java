@@ -5,7 +5,7 @@ import android.view.View;
 import app.futures.ScopeLauncher;
 import notifications.reader.notifications.announcer.history.log.shouter.activities.MainActivity;
 
-import static checks.NullChecksKt.checkParameter;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 public final class MainCoroutineClickListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -17,7 +17,7 @@ public final class MainCoroutineClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity activity2 = this.activity;
-        checkParameter(activity2, "this$0");
+        checkNotNullParameter(activity2, "this$0");
         ScopeLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity2), null, 0, new ScheduleTestNotificationCoroutine(activity2, null), 3, null);
     }
 }

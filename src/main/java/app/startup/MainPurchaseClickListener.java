@@ -6,7 +6,7 @@ import android.view.View;
 import notifications.reader.notifications.announcer.history.log.shouter.activities.MainActivity;
 import notifications.reader.notifications.announcer.history.log.shouter.activities.PurchaseActivity;
 
-import static checks.NullChecksKt.checkParameter;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 public final class MainPurchaseClickListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -18,7 +18,7 @@ public final class MainPurchaseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity activity2 = this.activity;
-        checkParameter(activity2, "this$0");
+        checkNotNullParameter(activity2, "this$0");
         activity2.startActivity(new Intent(activity2, PurchaseActivity.class));
     }
 }

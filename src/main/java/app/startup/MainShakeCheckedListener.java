@@ -5,8 +5,8 @@ import android.widget.CompoundButton;
 import notifications.reader.notifications.announcer.history.log.shouter.activities.MainActivity;
 import prefs.PrefsEditorHolder;
 
-import static checks.NullChecksKt.checkNotNull;
-import static checks.NullChecksKt.checkParameter;
+import static kotlin.jvm.internal.Intrinsics.checkNotNull;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 public final class MainShakeCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final MainActivity activity;
@@ -18,7 +18,7 @@ public final class MainShakeCheckedListener implements CompoundButton.OnCheckedC
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         MainActivity activity2 = this.activity;
-        checkParameter(activity2, "this$0");
+        checkNotNullParameter(activity2, "this$0");
         PrefsEditorHolder prefsEditorHolder = activity2.prefs;
         checkNotNull(prefsEditorHolder);
         prefsEditorHolder.editor.putBoolean("shake", isChecked);

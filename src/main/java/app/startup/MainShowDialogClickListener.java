@@ -5,7 +5,7 @@ import android.view.View;
 import dialogs.QuietHoursDialog;
 import notifications.reader.notifications.announcer.history.log.shouter.activities.MainActivity;
 
-import static checks.NullChecksKt.checkParameter;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 public final class MainShowDialogClickListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -17,7 +17,7 @@ public final class MainShowDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity activity2 = this.activity;
-        checkParameter(activity2, "this$0");
+        checkNotNullParameter(activity2, "this$0");
         new QuietHoursDialog(activity2).show();
     }
 }

@@ -10,7 +10,7 @@ import notifications.reader.notifications.announcer.history.log.shouter.activiti
 import notifications.reader.notifications.announcer.history.log.shouter.activities.SettingsActivity;
 import ui.ActivityOwner;
 
-import static checks.NullChecksKt.checkParameter;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 /**
  * This listener is shared by two screens. When $id is 0 it expects a MainActivity and opens
@@ -32,7 +32,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 0:
                 // If $id does not match the owner type, the cast throws ClassCastException.
                 MainActivity activity2 = (MainActivity) this.activity;
-                checkParameter(activity2, "this$0");
+                checkNotNullParameter(activity2, "this$0");
                 activity2.startActivity(new Intent(activity2, SettingsActivity.class));
                 return;
             default:

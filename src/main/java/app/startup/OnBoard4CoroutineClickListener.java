@@ -5,7 +5,7 @@ import android.view.View;
 import app.futures.ScopeLauncher;
 import notifications.reader.notifications.announcer.history.log.shouter.activities.OnBoard4Activity;
 
-import static checks.NullChecksKt.checkParameter;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 public final class OnBoard4CoroutineClickListener implements View.OnClickListener {
     public final OnBoard4Activity activity;
@@ -17,7 +17,7 @@ public final class OnBoard4CoroutineClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         OnBoard4Activity activity = this.activity;
-        checkParameter(activity, "this$0");
+        checkNotNullParameter(activity, "this$0");
         // Hands FinishOnBoardCoroutine to ScopeLauncher with the activity, so the finishing work
         // runs as a coroutine rather than inside onClick.
         ScopeLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new FinishOnBoardCoroutine(activity, null), 3, null);

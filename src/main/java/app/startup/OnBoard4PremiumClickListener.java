@@ -8,8 +8,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import notifications.reader.notifications.announcer.history.log.shouter.activities.OnBoard4Activity;
 
-import static checks.NullChecksKt.checkParameter;
-import static checks.NullChecksKt.throwUninitialized;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
+import static kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException;
 
 public final class OnBoard4PremiumClickListener implements View.OnClickListener {
     public final OnBoard4Activity activity;
@@ -21,7 +21,7 @@ public final class OnBoard4PremiumClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         OnBoard4Activity activity = this.activity;
-        checkParameter(activity, "this$0");
+        checkNotNullParameter(activity, "this$0");
         // The click is logged to analytics before billing is checked, so it is counted even when
         // billing is unset.
         FirebaseAnalytics.getInstance(activity).logEvent("premium_onboard_purchase_click_new", new Bundle());
@@ -31,7 +31,7 @@ public final class OnBoard4PremiumClickListener implements View.OnClickListener 
         if (billingHelper != null) {
             billingHelper.launchBillingFlow(activity, "premium");
         } else {
-            throwUninitialized("billing");
+            throwUninitializedPropertyAccessException("billing");
             throw null;
         }
     }

@@ -7,7 +7,7 @@ import dialogs.SliderDialog;
 import notifications.reader.notifications.announcer.history.log.shouter.activities.PreScreenActivity;
 import notifications.reader.notifications.announcer.history.log.shouter.activities.PurchaseActivity;
 
-import static checks.NullChecksKt.checkParameter;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 /**
  * $id 0 expects a PreScreenActivity and opens the purchase screen. Any other value expects a
@@ -28,12 +28,12 @@ public final class PreScreenActionClickListener implements View.OnClickListener 
         switch ($id) {
             case 0:
                 PreScreenActivity activity2 = (PreScreenActivity) this.activity;
-                checkParameter(activity2, "this$0");
+                checkNotNullParameter(activity2, "this$0");
                 activity2.startActivity(new Intent(activity2, PurchaseActivity.class));
                 return;
             default:
                 SliderDialog sliderDialog = (SliderDialog) this.activity;
-                checkParameter(sliderDialog, "this$0");
+                checkNotNullParameter(sliderDialog, "this$0");
                 // This closes the slider and writes no value.
                 sliderDialog.dismiss();
                 return;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import notifications.reader.notifications.announcer.history.log.shouter.activities.PreScreenActivity;
 
-import static checks.NullChecksKt.checkParameter;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 public final class PreScreenDeveloperClickListener implements View.OnClickListener {
     public final PreScreenActivity activity;
@@ -18,7 +18,7 @@ public final class PreScreenDeveloperClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         PreScreenActivity activity2 = this.activity;
-        checkParameter(activity2, "this$0");
+        checkNotNullParameter(activity2, "this$0");
         activity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example")));
     }
 }

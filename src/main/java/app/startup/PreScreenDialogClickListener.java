@@ -7,8 +7,8 @@ import dialogs.QuietHoursDialog;
 import notifications.reader.notifications.announcer.history.log.shouter.activities.PreScreenActivity;
 import prefs.PrefsEditorHolder;
 
-import static checks.NullChecksKt.checkNotNull;
-import static checks.NullChecksKt.checkParameter;
+import static kotlin.jvm.internal.Intrinsics.checkNotNull;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 /**
  * $id 0 expects a PreScreenActivity and launches PreScreenCheckCoroutine. Any other value expects
@@ -29,12 +29,12 @@ public final class PreScreenDialogClickListener implements View.OnClickListener 
         switch ($id) {
             case 0:
                 PreScreenActivity activity2 = (PreScreenActivity) this.activity;
-                checkParameter(activity2, "this$0");
+                checkNotNullParameter(activity2, "this$0");
                 ScopeLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity2), null, 0, new PreScreenCheckCoroutine(activity2, null), 3, null);
                 return;
             default:
                 QuietHoursDialog quietHoursDialog = (QuietHoursDialog) this.activity;
-                checkParameter(quietHoursDialog, "this$0");
+                checkNotNullParameter(quietHoursDialog, "this$0");
                 PrefsEditorHolder prefsEditorHolder = quietHoursDialog.prefs;
                 checkNotNull(prefsEditorHolder);
                 // quietEnd is saved under "qend" and quietStart under "qstart", as longs. Each is

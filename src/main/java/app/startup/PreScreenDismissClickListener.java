@@ -6,7 +6,7 @@ import app.futures.ScopeLauncher;
 import dialogs.QuietHoursDialog;
 import notifications.reader.notifications.announcer.history.log.shouter.activities.PreScreenActivity;
 
-import static checks.NullChecksKt.checkParameter;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 /**
  * $id 0 expects a PreScreenActivity and launches PreScreenHistoryCoroutine. Any other value
@@ -27,12 +27,12 @@ public final class PreScreenDismissClickListener implements View.OnClickListener
         switch ($id) {
             case 0:
                 PreScreenActivity activity2 = (PreScreenActivity) this.activity;
-                checkParameter(activity2, "this$0");
+                checkNotNullParameter(activity2, "this$0");
                 ScopeLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity2), null, 0, new PreScreenHistoryCoroutine(activity2, null), 3, null);
                 return;
             default:
                 QuietHoursDialog quietHoursDialog = (QuietHoursDialog) this.activity;
-                checkParameter(quietHoursDialog, "this$0");
+                checkNotNullParameter(quietHoursDialog, "this$0");
                 // This cancels without writing "qstart" or "qend", unlike the save action in
                 // PreScreenDialogClickListener.
                 quietHoursDialog.dismiss();

@@ -11,8 +11,8 @@ import dialogs.SliderDialogCoroutine;
 
 import notifications.reader.notifications.announcer.history.log.shouter.activities.PurchaseActivity;
 
-import static checks.NullChecksKt.checkParameter;
-import static checks.NullChecksKt.throwUninitialized;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
+import static kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException;
 
 /**
  * $id 0 expects a PurchaseActivity and starts the "premium" purchase. Any other value expects a
@@ -33,7 +33,7 @@ public final class PurchaseActionClickListener implements View.OnClickListener {
         switch ($id) {
             case 0:
                 PurchaseActivity activity2 = (PurchaseActivity) this.activity;
-                checkParameter(activity2, "this$0");
+                checkNotNullParameter(activity2, "this$0");
                 // The click is logged before billing is checked, so it counts even when billing is
                 // unset. A null billing then throws.
                 FirebaseAnalytics.getInstance(activity2).logEvent("premium_purchase_click_new", new Bundle());
@@ -41,13 +41,13 @@ public final class PurchaseActionClickListener implements View.OnClickListener {
                 if (billingHelper != null) {
                     billingHelper.launchBillingFlow(activity2, "premium");
                 } else {
-                    throwUninitialized("billing");
+                    throwUninitializedPropertyAccessException("billing");
                     throw null;
                 }
                 return;
             default:
                 SliderDialog sliderDialog = (SliderDialog) this.activity;
-                checkParameter(sliderDialog, "this$0");
+                checkNotNullParameter(sliderDialog, "this$0");
                 // The coroutine is launched against the dialog's owner, not the dialog itself.
                 ScopeLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(sliderDialog.owner), null, 0, new SliderDialogCoroutine(sliderDialog, null), 3, null);
                 return;

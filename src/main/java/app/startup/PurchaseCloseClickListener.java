@@ -4,7 +4,7 @@ import android.view.View;
 
 import notifications.reader.notifications.announcer.history.log.shouter.activities.PurchaseActivity;
 
-import static checks.NullChecksKt.checkParameter;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 public final class PurchaseCloseClickListener implements View.OnClickListener {
     public final PurchaseActivity activity;
@@ -16,7 +16,7 @@ public final class PurchaseCloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PurchaseActivity activity2 = this.activity;
-        checkParameter(activity2, "this$0");
+        checkNotNullParameter(activity2, "this$0");
         activity2.finish();
     }
 }

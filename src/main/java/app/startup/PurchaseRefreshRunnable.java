@@ -2,7 +2,7 @@ package app.startup;
 
 import notifications.reader.notifications.announcer.history.log.shouter.activities.PurchaseActivity;
 
-import static checks.NullChecksKt.checkParameter;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 public final class PurchaseRefreshRunnable implements java.lang.Runnable {
     public final PurchaseActivity activity;
@@ -14,7 +14,7 @@ public final class PurchaseRefreshRunnable implements java.lang.Runnable {
     @Override
     public final void run() {
         PurchaseActivity activity2 = this.activity;
-        checkParameter(activity2, "this$0");
+        checkNotNullParameter(activity2, "this$0");
         activity2.refresh();
     }
 }

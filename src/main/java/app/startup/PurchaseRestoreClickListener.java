@@ -11,8 +11,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import notifications.reader.notifications.announcer.history.log.shouter.activities.PurchaseActivity;
 
-import static checks.NullChecksKt.checkParameter;
-import static checks.NullChecksKt.throwUninitialized;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
+import static kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException;
 
 public final class PurchaseRestoreClickListener implements View.OnClickListener {
     public final PurchaseActivity activity;
@@ -24,7 +24,7 @@ public final class PurchaseRestoreClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         PurchaseActivity activity2 = this.activity;
-        checkParameter(activity2, "this$0");
+        checkNotNullParameter(activity2, "this$0");
         FirebaseAnalytics.getInstance(activity2).logEvent("premium_restore_click_new", new Bundle());
         BillingHelper billingHelper = activity2.billing;
         if (billingHelper != null) {
@@ -41,7 +41,7 @@ public final class PurchaseRestoreClickListener implements View.OnClickListener 
             }
             return;
         }
-        throwUninitialized("billing");
+        throwUninitializedPropertyAccessException("billing");
         throw null;
     }
 }

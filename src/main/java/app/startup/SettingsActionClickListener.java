@@ -14,7 +14,7 @@ import notifications.reader.notifications.announcer.history.log.shouter.R;
 import notifications.reader.notifications.announcer.history.log.shouter.activities.MainActivity;
 import notifications.reader.notifications.announcer.history.log.shouter.activities.SettingsActivity;
 
-import static checks.NullChecksKt.checkParameter;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 /**
  * $id 0 expects a MainActivity and shows an OptionsDialog. 1 expects a SettingsActivity and sends
@@ -35,7 +35,7 @@ public final class SettingsActionClickListener implements View.OnClickListener {
         switch ($id) {
             case 0:
                 MainActivity activity2 = (MainActivity) this.activity;
-                checkParameter(activity2, "this$0");
+                checkNotNullParameter(activity2, "this$0");
                 new OptionsDialog(activity2).show();
                 return;
             case 1:
