@@ -1,6 +1,7 @@
 package app.startup
 
 import android.app.NotificationManager
+import android.content.Context
 import android.content.Intent
 import java.util.Timer
 import kotlin.concurrent.schedule
@@ -10,7 +11,7 @@ import notifications.reader.notifications.announcer.history.log.shouter.activiti
 
 suspend fun scheduleTestNotification(activity: MainActivity) {
     activity.service.proceed(activity) {
-        val manager = activity.getSystemService("notification") as NotificationManager
+        val manager = activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // The notification tap reuses the intent that launched this activity.
         val intent = activity.intent
         // Fires once after 2000 ms; the timer is then cancelled so its thread ends.

@@ -21,15 +21,15 @@ class TestNotificationTask(
      */
     override fun run() {
         // Channels exist only from API 26; the channel is created once and reused on later runs.
-        if (Build.VERSION.SDK_INT >= 26 && manager.getNotificationChannel("TEST_CHANNEL") == null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && manager.getNotificationChannel("TEST_CHANNEL") == null) {
             val notificationChannel = NotificationChannel(
                 "TEST_CHANNEL",
-                "TEST_CHANNEL", 2
+                "TEST_CHANNEL", NotificationManager.IMPORTANCE_LOW
             )
             notificationChannel.description = "Test notification reader channel"
             manager.createNotificationChannel(notificationChannel)
         }
-        val pendingIntent = PendingIntent.getActivity(activity, 0, intent, 67108864)
+        val pendingIntent = PendingIntent.getActivity(activity, 0, intent, PendingIntent.FLAG_IMMUTABLE)
         val builder = NotificationCompat.Builder(activity, "TEST_CHANNEL")
         builder.setAutoCancel(true)
         builder.setContentIntent(pendingIntent)
