@@ -40,7 +40,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Objects.requireNonNull(settingsActivity);
                 // Any app that handles ACTION_VIEW can open this page. If no such app exists,
                 // startActivity throws ActivityNotFoundException.
-                settingsActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://google.com")));
+                settingsActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://google.com")));
                 return;
             default:
                 OptionsDialog optionsDialog = (OptionsDialog) this.activity;

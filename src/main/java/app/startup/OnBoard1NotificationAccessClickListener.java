@@ -1,6 +1,7 @@
 package app.startup;
 
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 
 import java.util.Objects;
@@ -18,6 +19,6 @@ public final class OnBoard1NotificationAccessClickListener implements View.OnCli
     public final void onClick(View view) {
         OnBoard1Activity activity2 = this.activity;
         Objects.requireNonNull(activity2);
-        activity2.startActivity(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
+        activity2.startActivity(new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS));
     }
 }

@@ -19,6 +19,6 @@ public final class PreScreenDeveloperClickListener implements View.OnClickListen
     public final void onClick(View view) {
         PreScreenActivity activity2 = this.activity;
         checkNotNullParameter(activity2, "this$0");
-        activity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example")));
+        activity2.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example")));
     }
 }

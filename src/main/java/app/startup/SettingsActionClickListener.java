@@ -43,9 +43,9 @@ public final class SettingsActionClickListener implements View.OnClickListener {
                 Objects.requireNonNull(settingsActivity);
                 // SENDTO with a mailto URI limits the choice to email apps, and the subject is
                 // filled in.
-                Intent intent = new Intent("android.intent.action.SENDTO");
+                Intent intent = new Intent(Intent.ACTION_SENDTO);
                 intent.setData(Uri.parse("mailto:support@app.example"));
-                intent.putExtra("android.intent.extra.SUBJECT", "Feedback");
+                intent.putExtra(Intent.EXTRA_SUBJECT, "Feedback");
                 // Any launch failure, such as no email app being installed, is printed and
                 // swallowed, so the click does not crash.
                 try {

@@ -36,7 +36,7 @@ public final class SettingsRateClickListener implements View.OnClickListener {
                 StringBuilder sb = new StringBuilder();
                 sb.append("https://play.google.com/store/apps/details?id=");
                 sb.append((Object) settingsActivity.getPackageName());
-                settingsActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(sb.toString())));
+                settingsActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(sb.toString())));
                 return;
             default:
                 OptionsDialog optionsDialog = (OptionsDialog) this.activity;
