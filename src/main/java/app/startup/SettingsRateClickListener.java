@@ -33,10 +33,7 @@ public final class SettingsRateClickListener implements View.OnClickListener {
                 Objects.requireNonNull(settingsActivity);
                 // The store link ends with getPackageName(), so it always points at the installed
                 // package id.
-                StringBuilder sb = new StringBuilder();
-                sb.append("https://play.google.com/store/apps/details?id=");
-                sb.append((Object) settingsActivity.getPackageName());
-                settingsActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(sb.toString())));
+                settingsActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + settingsActivity.getPackageName())));
                 return;
             default:
                 OptionsDialog optionsDialog = (OptionsDialog) this.activity;
