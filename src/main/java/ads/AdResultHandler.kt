@@ -5,10 +5,10 @@ import model.LoadedAd
 class AdResultHandler(private val handler: ResultHandler)
     :((LoadedAd?)-> Unit){
 
-    override fun invoke(gad: LoadedAd?) {
+    override fun invoke(ad: LoadedAd?) {
         // A null ad is dropped, so neither deliver nor update runs.
-        if (gad != null) {
-            handler.deliver(gad)
+        if (ad != null) {
+            handler.deliver(ad)
              handler.update(null)
         }
     }
