@@ -13,7 +13,6 @@ public final class ApplicationsCloseClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        ApplicationsToReadActivity activity = this.activity;
         activity.finish();
     }
 }

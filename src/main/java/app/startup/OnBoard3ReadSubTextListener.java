@@ -14,7 +14,6 @@ public final class OnBoard3ReadSubTextListener implements CompoundButton.OnCheck
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        OnBoard3Activity activity = this.activity;
         PrefsEditorHolder prefsEditorHolder = activity.prefs;
         prefsEditorHolder.editor.putBoolean("readSubText", isChecked);
         prefsEditorHolder.editor.apply();

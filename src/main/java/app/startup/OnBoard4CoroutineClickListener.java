@@ -16,7 +16,6 @@ public final class OnBoard4CoroutineClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        OnBoard4Activity activity = this.activity;
         checkNotNullParameter(activity, "this$0");
         // Hands FinishOnBoardCoroutine to ScopeLauncher with the activity, so the finishing work
         // runs as a coroutine rather than inside onClick.

@@ -20,7 +20,6 @@ public final class OnBoard4PremiumClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        OnBoard4Activity activity = this.activity;
         checkNotNullParameter(activity, "this$0");
         // The click is logged to analytics before billing is checked, so it is counted even when
         // billing is unset.
